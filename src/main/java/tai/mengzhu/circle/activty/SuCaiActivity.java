@@ -1,0 +1,88 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.aayaa.anymm.in.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.adapter.MaterialAdapter;
+import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
+import tai.mengzhu.circle.entity.SuCaiMomdel;
+
+/**
+ * Grid of material titles. The "type" extra (1 or 2) picks the topbar title and the data set.
+ */
+public class SuCaiActivity extends BaseActivity {
+    private MaterialAdapter suCaiAdapter;
+
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @BindView
+    RecyclerView rv;
+
+    private void setupRecyclerView() {
+        this.rv.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        // The 3 must match the GridLayoutManager's column count.
+        this.rv.k(new GridSpacingItemDecoration(3, g.g.a.p.e_2.a(this.mContext, 16), g.g.a.p.e_2.a(this.mContext, 22)));
+        // Created with no data. initViews supplies the list that matches the type.
+        MaterialAdapter materialAdapter = new MaterialAdapter(null);
+        this.suCaiAdapter = materialAdapter;
+        this.rv.setAdapter(materialAdapter);
+        this.suCaiAdapter.r0(new g.d.a.c.a.d.d_2() {
+            @Override
+            public void a(g.d.a.c.a.a<?, ?> baseQuickAdapter, View view, int position) {
+                // Items are String titles, which are passed on to DrawActivity.
+                String title = (String) SuCaiActivity.this.suCaiAdapter.Y(position);
+                DrawActivity.Companion.start(SuCaiActivity.this.mContext, title);
+            }
+        });
+    }
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, (Class<?>) SuCaiActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_sucai;
+    }
+
+    @Override
+    protected void initViews() {
+        this.topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener((onclick) -> onBackClicked(onclick));
+        // Defaults to -1 when the extra is missing. Any value other than 1 or 2 leaves the title
+        // unset and the grid empty.
+        int intExtra = getIntent().getIntExtra("type", -1);
+        // This must run before the switch, which dereferences suCaiAdapter, and suCaiAdapter is
+        // still null until this call.
+        setupRecyclerView();
+        switch (intExtra) {
+            case 1:
+                this.topbar.v("临摹绘画");
+                this.suCaiAdapter.n0(SuCaiMomdel.getData1());
+                return;
+            case 2:
+                this.topbar.v("上色涂鸦");
+                this.suCaiAdapter.n0(SuCaiMomdel.getData2());
+                return;
+            default:
+                return;
+        }
+    }
+}

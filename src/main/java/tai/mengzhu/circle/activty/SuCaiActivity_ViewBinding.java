@@ -1,0 +1,22 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.aayaa.anymm.in.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class SuCaiActivity_ViewBinding implements Unbinder {
+    /**
+     * Assigns topbar and rv from the root view by id. SuCaiActivity.initViews and
+     * setupRecyclerView dereference both.
+     */
+    public SuCaiActivity_ViewBinding(SuCaiActivity suCaiActivity, View view) {
+        suCaiActivity.topbar = (QMUITopBarLayout) c_2.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        suCaiActivity.rv = (RecyclerView) c_2.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+}

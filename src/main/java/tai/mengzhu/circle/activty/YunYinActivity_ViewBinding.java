@@ -1,0 +1,24 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.aayaa.anymm.in.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class YunYinActivity_ViewBinding implements Unbinder {
+  /**
+   * Both fields are looked up by id in source, so the layout must hold R.id.topbar and R.id.rv of
+   * these types.
+   */
+  public YunYinActivity_ViewBinding(YunYinActivity target, View source) {
+    target.topbar = c_2.c(source,
+        R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = c_2.c(source,
+        R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,87 @@
+package tai.mengzhu.circle.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aayaa.anymm.in.R;
+import com.bumptech.glide.b;
+import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.p.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads image URLs from images and forwards taps by position to the listener.
+ */
+public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.ImageViewHolder> {
+    private Context context;
+    public List<String> images;
+    private OnItemClickListener listener;
+
+    public ImageDetailsAdapter(Context context, OnItemClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+
+        // Starts empty, so f() returns 0 until setImages is called.
+        images = new ArrayList<>();
+    }
+
+    @Override
+    public void q(ImageViewHolder holder, int position) {
+        f_2 options = new f_2().e(j_2.c);
+        // The URL is trimmed first, so surrounding spaces in the data never reach the loader.
+        b.u(context).s(images.get(position).trim())
+                .S(R.mipmap.img_default)
+                .a(options)
+                .r0(holder.imageView);
+    }
+
+    @Override
+    public ImageViewHolder s(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_image_details, parent, false);
+        return new ImageViewHolder(view);
+    }
+
+    public void setImages(List<String> images) {
+        // Entries are copied into this adapter's own list, replacing the old ones. A null argument
+        // makes addAll throw.
+        if (this.images != null && this.images.size() > 0) {
+            this.images.clear();
+        }
+        this.images.addAll(images);
+        k();
+    }
+
+    @Override
+    public void onItemClick(int position, View view) {
+        // The listener may be null, and then taps are dropped.
+        if (listener != null) {
+            listener.onItemClick(position);
+        }
+    }
+
+    @Override
+    public int f() {
+        return images.size();
+    }
+
+
+    public interface OnItemClickListener {
+        void onItemClick(int pos);
+    }
+
+    class ImageViewHolder extends RecyclerView.d0 {
+        public ImageView imageView;
+
+        ImageViewHolder(View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.img);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c_2;
+
+import com.aayaa.anymm.in.R;
+
+public class TabFragment3_ViewBinding implements Unbinder {
+  public TabFragment3_ViewBinding(final TabFragment3 target, View source) {
+    // The package-private field allows this assignment. setupList would fail on a null
+    // recyclerView.
+    target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    View view;
+    view = c_2.b(source, R.id.qib1, "method 'onClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c_2.b(source, R.id.qib2, "method 'onClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c_2.b(source, R.id.more, "method 'onClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+}

@@ -1,0 +1,36 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c_2;
+
+import com.aayaa.anymm.in.R;
+
+/**
+ * Binds only two buttons, both routed to the one onClick that checks the view id.
+ */
+public class TabFragment4_ViewBinding implements Unbinder {
+  public TabFragment4_ViewBinding(final TabFragment4 target, View source) {
+    // The package-private field lets this class assign it before setupList reads it.
+    target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    View view;
+    view = c_2.b(source, R.id.qib1, "method 'onClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c_2.b(source, R.id.qib2, "method 'onClick'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+}
