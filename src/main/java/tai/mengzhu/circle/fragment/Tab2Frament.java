@@ -24,7 +24,7 @@ import tai.mengzhu.circle.activty.ArticleDetailActivity;
 import tai.mengzhu.circle.ad.AdFragment;
 import tai.mengzhu.circle.adapter.TabArticleAdapter;
 import tai.mengzhu.circle.adapter.TabTextAdapter;
-import tai.mengzhu.circle.data.ArticleRepository;
+import tai.mengzhu.circle.util.ArticleRepository;
 import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
 import tai.mengzhu.circle.entity.ArticleModel;
 
@@ -302,7 +302,7 @@ public class Tab2Frament extends AdFragment {
             case R.id.tv2:
                 selectedMode = 2;
                 categoryAdapter.setSelectedPosition(0); // 重置选中状态为第一项
-                articleAdapter.n0(ArticleRepository.getArticles().subList(480, 510));
+                articleAdapter.n0(ArticleRepository.getArticles().subList(320, 335));
                 highlightTab2();
                 break;
             case R.id.tv3:

@@ -56,7 +56,7 @@ public class TabFragment1 extends AdFragment {
     }
 
     private void setupList() {
-        String jsonstr = AssetReader.readAssetString("精选.json");
+        String jsonstr = AssetReader.readAsset("精选.json");
         List<TxMode> modes = new f_2().i(jsonstr, new a<List<TxMode>>() {}.e());
         List<String> urls = new ArrayList<>();
         for (TxMode mode : modes) urls.add(mode.sourceUrl);

@@ -50,7 +50,7 @@ public class TabFragment3 extends AdFragment {
     }
 
     private void setupList() {
-        List<String> urls = ArticleRepository.getUrls(0, 30);
+        List<String> urls = ArticleRepository.getImageUrls(0, 30);
 
         // Keep this span count equal to the decoration's column count of 3.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
