@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import tai.mengzhu.circle.fragment.Tab2Frament;
 import tai.mengzhu.circle.fragment.TabFragment1;
 import tai.mengzhu.circle.fragment.TabFragment2;
@@ -30,6 +25,7 @@ import tai.mengzhu.circle.fragment.TabFragment4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tai.mengzhu.circle.TestApp.idle;
+import static tai.mengzhu.circle.TestApp.words;
 
 /**
  * The start: launches the manifest's LAUNCHER activity, prints the words of its first screen, then
@@ -46,7 +42,7 @@ public class StartTest {
         Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(start, launch).setup().get();
         idle();
-        System.out.println("First screen: " + String.join(" ", words(activity.getWindow().getDecorView(), new ArrayList<>())));
+        System.out.println("First screen: " + String.join(" ", words(activity.getWindow().getDecorView())));
 
         int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5};
         Class<?>[] shown = {TabFragment1.class, TabFragment2.class, TabFragment3.class, TabFragment4.class, Tab2Frament.class};
@@ -59,19 +55,7 @@ public class StartTest {
             RecyclerView grid = fragment.getView().findViewById(i == 4 ? R.id.rv2 : R.id.rv);
             assertTrue(grid.getChildCount() > 0);
             System.out.println(((TextView) activity.findViewById(tabs[i])).getText() + ": "
-                    + String.join(" ", words(fragment.getView(), new ArrayList<>())) + " (" + grid.getCount() + " pictures)");
+                    + String.join(" ", words(fragment.getView())) + " (" + grid.getCount() + " pictures)");
         }
-    }
-
-    private static List<String> words(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                words(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 }

@@ -1,6 +1,11 @@
 package tai.mengzhu.circle;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -8,6 +13,8 @@ import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -48,5 +55,25 @@ public class TestApp extends App {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item view at position, as the grid shows it. */
+    public static void tapItem(RecyclerView grid, int position) {
+        ((ViewGroup) grid.getChildAt(position - grid.getFirstVisiblePosition())).getChildAt(0).performClick();
+        idle();
+    }
+
+    /** The words that the shown text views under view hold, in order. */
+    public static List<String> words(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(words(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 }
