@@ -37,18 +37,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tai.mengzhu.circle.TestApp.idle;
+import static tai.mengzhu.circle.TestApp.opened;
 import static tai.mengzhu.circle.TestApp.tapItem;
 import static tai.mengzhu.circle.TestApp.waitFor;
 import static tai.mengzhu.circle.TestApp.words;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComicDrawJobsTest {
-
-    private static Intent opened(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     private static String firstTitle(RecyclerView grid) {
         return ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString();

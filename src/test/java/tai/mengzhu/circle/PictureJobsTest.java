@@ -39,6 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tai.mengzhu.circle.TestApp.idle;
+import static tai.mengzhu.circle.TestApp.opened;
 import static tai.mengzhu.circle.TestApp.tapItem;
 import static tai.mengzhu.circle.TestApp.waitFor;
 import static tai.mengzhu.circle.TestApp.words;
@@ -60,12 +61,6 @@ public class PictureJobsTest {
             urls.add(mode.sourceUrl);
         }
         return urls;
-    }
-
-    private static Intent opened(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test

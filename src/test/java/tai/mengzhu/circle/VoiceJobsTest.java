@@ -33,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tai.mengzhu.circle.TestApp.idle;
+import static tai.mengzhu.circle.TestApp.opened;
 import static tai.mengzhu.circle.TestApp.tapItem;
 import static tai.mengzhu.circle.TestApp.words;
 
@@ -45,8 +46,7 @@ public class VoiceJobsTest {
     }
 
     private static void assertOpensPlayerWith(Activity from, YybModel clip) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(PlayerAudioActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = opened(from, PlayerAudioActivity.class);
         assertEquals(clip.title, intent.getStringExtra("title"));
         assertEquals(clip.img, intent.getStringExtra("img"));
         assertEquals(clip.path, intent.getStringExtra("url"));
