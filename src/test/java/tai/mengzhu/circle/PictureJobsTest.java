@@ -1,6 +1,5 @@
 package tai.mengzhu.circle;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
