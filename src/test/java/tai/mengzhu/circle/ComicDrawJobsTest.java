@@ -51,6 +51,12 @@ public class ComicDrawJobsTest {
     private static void assertShowsArticles(RecyclerView grid, int from, int to) throws InterruptedException {
         List<ArticleModel> articles = ArticleRepository.getArticles();
         waitFor(() -> grid.getCount() == to - from && grid.getChildCount() > 0 && firstTitle(grid).equals(articles.get(from).title));
+        assertFirstTitleDrawnInItsView(grid);
+    }
+
+    private static void assertFirstTitleDrawnInItsView(RecyclerView grid) {
+        TextView title = grid.getChildAt(0).findViewById(R.id.title);
+        assertTrue(title.getLayout().getLineLeft(0) - title.getScrollX() < title.getWidth());
     }
 
     @Test
@@ -80,6 +86,7 @@ public class ComicDrawJobsTest {
         idle();
         RecyclerView grid = more.findViewById(R.id.rv);
         assertEquals(60, grid.getCount());
+        assertFirstTitleDrawnInItsView(grid);
         tapItem(grid, 2);
         Intent detail = opened(more, ArticleDetailActivity.class);
         ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, detail).setup().get();
