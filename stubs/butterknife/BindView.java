@@ -6,5 +6,5 @@ import java.lang.annotation.Target;
 
 @Target(ElementType.FIELD)
 public @interface BindView {
-    int value() default -1;
+    int value();
 }

@@ -2,4 +2,6 @@
 package butterknife;
 
 public interface Unbinder {
+    // Drops the views bound to the target, once its view tree is gone.
+    void unbind();
 }

@@ -67,6 +67,8 @@ public class ComicDrawJobsTest {
         RecyclerView categories = main.findViewById(R.id.rv1), grid = main.findViewById(R.id.rv2);
         tapItem(categories, 3);
         assertShowsArticles(grid, 195, 210);
+        tapItem(categories, 7);
+        assertShowsArticles(grid, 245, 260);
 
         main.findViewById(R.id.tv2).performClick();
         idle();

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 import tai.mengzhu.circle.fragment.Tab2Frament;
 import tai.mengzhu.circle.fragment.TabFragment1;
 import tai.mengzhu.circle.fragment.TabFragment2;
@@ -23,6 +25,7 @@ import tai.mengzhu.circle.fragment.TabFragment3;
 import tai.mengzhu.circle.fragment.TabFragment4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tai.mengzhu.circle.TestApp.idle;
 import static tai.mengzhu.circle.TestApp.words;
@@ -44,6 +47,7 @@ public class StartTest {
         idle();
         System.out.println("First screen: " + String.join(" ", words(activity.getWindow().getDecorView())));
 
+        Fragment first = null;
         int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5};
         Class<?>[] shown = {TabFragment1.class, TabFragment2.class, TabFragment3.class, TabFragment4.class, Tab2Frament.class};
         for (int i = 0; i < tabs.length; i++) {
@@ -51,11 +55,16 @@ public class StartTest {
             idle();
             Fragment fragment = activity.getFragmentManager().findFragmentById(R.id.content);
             assertEquals(shown[i], fragment.getClass());
+            first = i == 0 ? fragment : first;
             assertTrue(activity.findViewById(tabs[i]).isSelected());
             RecyclerView grid = fragment.getView().findViewById(i == 4 ? R.id.rv2 : R.id.rv);
             assertTrue(grid.getChildCount() > 0);
             System.out.println(((TextView) activity.findViewById(tabs[i])).getText() + ": "
                     + String.join(" ", words(fragment.getView())) + " (" + grid.getCount() + " pictures)");
         }
+        // The first tab, replaced by the others, no longer holds its grid.
+        Field firstGrid = TabFragment1.class.getDeclaredField("recyclerView");
+        firstGrid.setAccessible(true);
+        assertNull(firstGrid.get(first));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -70,12 +71,12 @@ public class VoiceJobsTest {
         assertOpensPlayerWith(yunYin, YybModel.getData3().get(1));
     }
 
-    private static PlayerAudioActivity player(YybModel clip) {
+    private static ActivityController<PlayerAudioActivity> player(YybModel clip) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerAudioActivity.class)
                 .putExtra("title", clip.title).putExtra("img", clip.img).putExtra("url", clip.path);
-        PlayerAudioActivity activity = Robolectric.buildActivity(PlayerAudioActivity.class, intent).setup().get();
+        ActivityController<PlayerAudioActivity> controller = Robolectric.buildActivity(PlayerAudioActivity.class, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     // Lets the clip play on for the given time, then lets the 50 ms ticks reach the views.
@@ -95,7 +96,8 @@ public class VoiceJobsTest {
 
     @Test
     public void thePlayerPlaysPausesSeeksAndComesBackToPlayAtTheEnd() throws Exception {
-        PlayerAudioActivity activity = player(YybModel.getData2().get(0));
+        ActivityController<PlayerAudioActivity> controller = player(YybModel.getData2().get(0));
+        PlayerAudioActivity activity = controller.get();
         assertEquals("00:03", text(activity, R.id.tv_time2));
         assertEquals(R.mipmap.ic_music_pause, icon(activity));
         play(1100);
@@ -115,13 +117,19 @@ public class VoiceJobsTest {
         assertEquals("00:02", text(activity, R.id.tv_time1));
         play(1000);
         assertEquals(R.mipmap.ic_music_play, icon(activity));
+
+        // Leaving the player ends its ticks.
+        controller.destroy();
+        play(0);
+        Thread.sleep(150);
+        assertFalse(PlayerAudioActivity.access$getProgressHandler$p(activity).hasMessages(0));
     }
 
     @Test
     public void downloadCopiesTheClipOnlyOnceStorageIsGranted() throws Exception {
         YybModel clip = YybModel.getData3().get(0);
         File copy = new File(App.getInstance().getDownloadDir(), clip.title + ".mp3");
-        PlayerAudioActivity activity = player(clip);
+        PlayerAudioActivity activity = player(clip).get();
         activity.findViewById(R.id.topbar_right_btn).performClick();
         assertFalse(copy.exists());
 

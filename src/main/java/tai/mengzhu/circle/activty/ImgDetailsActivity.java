@@ -36,19 +36,19 @@ public class ImgDetailsActivity extends BaseActivity implements ImageDetailsAdap
      */
     private int clickedViewId;
 
-    @BindView
+    @BindView(R.id.rvImage)
     SlidingRecyclerView rvImage;
 
-    @BindView
+    @BindView(R.id.back)
     QMUIAlphaImageButton back;
 
-    @BindView
+    @BindView(R.id.ivSetting)
     QMUIAlphaImageButton ivSetting;
 
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     /**

@@ -17,7 +17,10 @@ import tai.mengzhu.circle.view.SlidingRecyclerView;
  * onViewClick, which tells them apart by view id.
  */
 public class ImgDetailsActivity_ViewBinding implements Unbinder {
+    private final ImgDetailsActivity target;
+
     public ImgDetailsActivity_ViewBinding(final ImgDetailsActivity imgDetailsActivity, View view) {
+        this.target = imgDetailsActivity;
         imgDetailsActivity.rvImage = (SlidingRecyclerView) c_2.c(view, R.id.rvImage, "field 'rvImage'", SlidingRecyclerView.class);
         // The looked-up view is reused for both the field cast and the click listener, so each is
         // looked up only once.
@@ -48,5 +51,14 @@ public class ImgDetailsActivity_ViewBinding implements Unbinder {
         // bannerView gets no listener. initViews hands it to showBanner together with bannerView2,
         // which is found separately.
         imgDetailsActivity.bannerView = (FrameLayout) c_2.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.rvImage = null;
+        target.back = null;
+        target.ivSetting = null;
+        target.ivDownload = null;
+        target.bannerView = null;
     }
 }

@@ -21,10 +21,10 @@ import tai.mengzhu.circle.util.ArticleRepository;
  */
 public class MoreActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private HomeCardAdapter articleAdapter;
 

@@ -52,6 +52,9 @@ public final class PlayerAudioActivity extends BaseActivity {
 
     private MediaPlayer mediaPlayer;
 
+    /** Drives the 50 ms progress ticks until onDestroy shuts it down. */
+    private ScheduledThreadPoolExecutor executor;
+
     /**
      * True while the user drags sb_idiom. The handler skips ticks then, so the thumb is not moved
      * under the finger.
@@ -221,6 +224,7 @@ public final class PlayerAudioActivity extends BaseActivity {
             }
             // Two-thread scheduler that drives the 50 ms progress ticks.
             ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(2);
+            this.executor = executor;
             this.mediaPlayer = new MediaPlayer();
             this.namePath = String.valueOf(getIntent().getStringExtra("url"));
             Context context = this.mContext;
@@ -234,6 +238,8 @@ public final class PlayerAudioActivity extends BaseActivity {
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 }
+                // The player keeps its own copy of the descriptor, so this one can be closed now.
+                afd.close();
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     // The prepared event comes through the main looper, so registering the
@@ -287,8 +293,9 @@ public final class PlayerAudioActivity extends BaseActivity {
                     }
                 }, 0L, 50L, TimeUnit.MILLISECONDS);
             } catch (Exception e2) {
-                // Setup errors in this block are not rethrown. They only reset the button to the
-                // play icon.
+                // Setup errors in this block are not rethrown. They reset the button to the play
+                // icon and take down the loading dialog, since onPrepared will not run.
+                hideLoadingDialog();
                 QMUIAlphaImageButton btn_play = (QMUIAlphaImageButton) findViewCached(ViewIds.btn_play);
                 btn_play.setImageResource(R.mipmap.ic_music_play);
             }
@@ -346,8 +353,8 @@ public final class PlayerAudioActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped, then released, then cleared, so any later tick returns early on
-        // the null check.
+        // The player is stopped, then released, then cleared, so a tick already posted returns early
+        // on the null check. Shutting the executor down ends the ticks.
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
@@ -357,6 +364,9 @@ public final class PlayerAudioActivity extends BaseActivity {
             mediaPlayer2.release();
         }
         this.mediaPlayer = null;
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
     }
 
     /**

@@ -23,10 +23,10 @@ import tai.mengzhu.circle.entity.SuCaiMomdel;
 public class SuCaiActivity extends BaseActivity {
     private MaterialAdapter suCaiAdapter;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private void setupRecyclerView() {

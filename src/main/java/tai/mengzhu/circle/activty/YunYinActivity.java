@@ -24,9 +24,9 @@ import tai.mengzhu.circle.entity.YybModel;
  * Lists one voice pack in a three-column grid. Which pack it shows depends on the clickPos extra.
  */
 public class YunYinActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private AudioAdapter adapter;

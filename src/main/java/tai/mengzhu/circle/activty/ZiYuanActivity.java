@@ -29,9 +29,9 @@ import tai.mengzhu.circle.entity.TxMode;
  * asset JSON file and cases 7 to 9 ask ArticleRepository.
  */
 public class ZiYuanActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private TabImageAdapter adapter;

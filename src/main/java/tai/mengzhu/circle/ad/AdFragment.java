@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import tai.mengzhu.circle.base.HostActivity;
 
@@ -20,6 +21,7 @@ import tai.mengzhu.circle.base.HostActivity;
 public abstract class AdFragment extends Fragment {
     protected Context context;
     protected Activity activity;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -30,9 +32,15 @@ public abstract class AdFragment extends Fragment {
         activity = getActivity();
         context = activity;
         View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     protected void loadAd(FrameLayout bannerView) {

@@ -6,14 +6,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Sets getLayoutId()'s layout, binds the @BindView fields, then calls initViews and initData.
+ * onDestroy unbinds the fields again.
  */
 public abstract class HostActivity extends Activity {
     protected HostActivity hostActivity;
     protected Context mContext;
     private ProgressDialog loadingDialog;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -29,9 +32,15 @@ public abstract class HostActivity extends Activity {
         hostActivity = this;
         mContext = this;
         setContentView(getLayoutId());
-        ButterKnife.bind(this, getWindow().getDecorView());
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
         initViews();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
     }
 
     public void showLoadingDialog(String message) {

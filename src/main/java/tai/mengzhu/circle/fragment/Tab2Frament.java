@@ -153,10 +153,10 @@ public class Tab2Frament extends AdFragment {
                                     articles = ArticleRepository.getArticles().subList(225, 240);
                                     break;
                                 case 6:
-                                    articles = ArticleRepository.getArticles().subList(249, 255);
+                                    articles = ArticleRepository.getArticles().subList(240, 255);
                                     break;
                                 case 7:
-                                    articles = ArticleRepository.getArticles().subList(225, 260);
+                                    articles = ArticleRepository.getArticles().subList(245, 260);
                                     break;
                                 case 8:
                                     articles = ArticleRepository.getArticles().subList(260, 275);

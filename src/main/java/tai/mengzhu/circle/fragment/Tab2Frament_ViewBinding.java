@@ -13,7 +13,10 @@ import butterknife.b.c_2;
 import com.aayaa.anymm.in.R;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+  private final Tab2Frament target;
+
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
+    this.target = target;
     target.rv1 = c_2.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.rv2 = c_2.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
     target.fl = c_2.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
@@ -32,5 +35,15 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.tv1 = views[0];
     target.tv2 = views[1];
     target.tv3 = views[2];
+  }
+
+  @Override
+  public void unbind() {
+    target.rv1 = null;
+    target.rv2 = null;
+    target.fl = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
   }
 }

@@ -11,7 +11,10 @@ import butterknife.b.c_2;
 import com.aayaa.anymm.in.R;
 
 public class TabFragment1_ViewBinding implements Unbinder {
+  private final TabFragment1 target;
+
   public TabFragment1_ViewBinding(final TabFragment1 target, View source) {
+    this.target = target;
     // The field is package-private so this class can assign it. setupList dereferences it, so it
     // has to be bound first.
     target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -37,5 +40,10 @@ public class TabFragment1_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerView = null;
   }
 }

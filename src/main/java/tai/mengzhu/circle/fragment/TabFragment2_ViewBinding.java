@@ -15,7 +15,10 @@ import com.aayaa.anymm.in.R;
  * there.
  */
 public class TabFragment2_ViewBinding implements Unbinder {
+  private final TabFragment2 target;
+
   public TabFragment2_ViewBinding(final TabFragment2 target, View source) {
+    this.target = target;
     // Package-private access lets this same-package class set the field. It must be set before
     // setupList uses it.
     target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -41,5 +44,10 @@ public class TabFragment2_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerView = null;
   }
 }

@@ -11,7 +11,10 @@ import butterknife.b.c_2;
 import com.aayaa.anymm.in.R;
 
 public class TabFragment3_ViewBinding implements Unbinder {
+  private final TabFragment3 target;
+
   public TabFragment3_ViewBinding(final TabFragment3 target, View source) {
+    this.target = target;
     // The package-private field allows this assignment. setupList would fail on a null
     // recyclerView.
     target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -37,5 +40,10 @@ public class TabFragment3_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerView = null;
   }
 }

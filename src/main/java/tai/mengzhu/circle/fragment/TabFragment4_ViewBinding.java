@@ -14,7 +14,10 @@ import com.aayaa.anymm.in.R;
  * Binds only two buttons, both routed to the one onClick that checks the view id.
  */
 public class TabFragment4_ViewBinding implements Unbinder {
+  private final TabFragment4 target;
+
   public TabFragment4_ViewBinding(final TabFragment4 target, View source) {
+    this.target = target;
     // The package-private field lets this class assign it before setupList reads it.
     target.recyclerView = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
     View view;
@@ -32,5 +35,10 @@ public class TabFragment4_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerView = null;
   }
 }
