@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aayaa.anymm.in.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import g.d.a.c.a.a;
 import g.d.a.c.a.d.d_2;
-import g.e.b.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +82,8 @@ public class ZiYuanActivity extends BaseActivity {
             case 1:
 
                 json = AssetReader.readAsset("可爱.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 // Only sourceUrl is kept, in file order, so grid position n shows entry n of
                 // modes.
@@ -94,8 +95,8 @@ public class ZiYuanActivity extends BaseActivity {
                 break;
             case 2:
                 json = AssetReader.readAsset("女生.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
@@ -105,8 +106,8 @@ public class ZiYuanActivity extends BaseActivity {
                 break;
             case 3:
                 json = AssetReader.readAsset("动漫.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
@@ -116,8 +117,8 @@ public class ZiYuanActivity extends BaseActivity {
                 break;
             case 4:
                 json = AssetReader.readAsset("日系.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
@@ -127,8 +128,8 @@ public class ZiYuanActivity extends BaseActivity {
                 break;
             case 5:
                 json = AssetReader.readAsset("唯美.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
@@ -138,8 +139,8 @@ public class ZiYuanActivity extends BaseActivity {
                 break;
             case 6:
                 json = AssetReader.readAsset("jk少女.json");
-                modes = new f_2().i(json, new g.e.b.z.a<List<TxMode>>() {
-                }.e());
+                modes = new Gson().fromJson(json, new TypeToken<List<TxMode>>() {
+                }.getType());
                 imageUrls = new ArrayList<>();
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);

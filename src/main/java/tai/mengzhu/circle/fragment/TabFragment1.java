@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aayaa.anymm.in.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import g.d.a.c.a.d.d_2;
-import g.e.b.f_2;
-import g.e.b.z.a;
 import g.g.a.p.e_2;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class TabFragment1 extends AdFragment {
 
     private void setupList() {
         String jsonstr = AssetReader.readAsset("精选.json");
-        List<TxMode> modes = new f_2().i(jsonstr, new a<List<TxMode>>() {}.e());
+        List<TxMode> modes = new Gson().fromJson(jsonstr, new TypeToken<List<TxMode>>() {}.getType());
         List<String> urls = new ArrayList<>();
         for (TxMode mode : modes) urls.add(mode.sourceUrl);
 

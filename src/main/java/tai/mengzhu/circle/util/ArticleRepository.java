@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.util;
 
-import g.e.b.f_2;
-import g.e.b.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ public final class ArticleRepository {
 
     public static synchronized List<ArticleModel> getArticles() {
         if (articles == null) {
-            articles = new f_2().i(AssetReader.readAsset("articles.json"), new a<List<ArticleModel>>() {
-            }.e());
+            articles = new Gson().fromJson(AssetReader.readAsset("articles.json"), new TypeToken<List<ArticleModel>>() {
+            }.getType());
         }
         return articles;
     }
