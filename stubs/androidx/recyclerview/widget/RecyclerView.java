@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView: a GridView whose bridge adapter runs a RecyclerView-style
-// adapter (g_2), creating holders only for the items shown and applying item decorations as padding.
+// adapter, creating holders only for the items shown and applying item decorations as padding.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -34,12 +34,7 @@ public class RecyclerView extends GridView {
         invalidateViews();
     }
 
-    public void k(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
-    // Scrolls to the item at position.
-    public void d(int position) {
+    public void scrollToPosition(int position) {
         setSelection(position);
     }
 
@@ -58,11 +53,11 @@ public class RecyclerView extends GridView {
         return sum;
     }
 
-    public void setAdapter(final g_2<?> adapter) {
+    public void setAdapter(final Adapter<?> adapter) {
         super.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.f();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -75,7 +70,7 @@ public class RecyclerView extends GridView {
                 return position;
             }
 
-            // The g_2 adapter keeps the observers, so its k() and l() redraw the grids showing it.
+            // The Adapter keeps the observers, so its notify methods redraw the grids showing it.
             @Override
             public void registerDataSetObserver(DataSetObserver observer) {
                 adapter.observers.registerObserver(observer);
@@ -92,14 +87,14 @@ public class RecyclerView extends GridView {
                 FrameLayout box = (FrameLayout) convertView;
                 if (box == null) {
                     box = new FrameLayout(getContext());
-                    d0 holder = adapter.s(box, 0);
+                    ViewHolder holder = adapter.onCreateViewHolder(box, 0);
                     box.addView(holder.itemView);
                     box.setTag(holder);
                 }
                 Rect r = offsets(position);
                 box.setPadding(r.left, r.top, r.right, r.bottom);
                 box.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, itemHeight()));
-                ((g_2) adapter).q((d0) box.getTag(), position);
+                ((Adapter) adapter).onBindViewHolder((ViewHolder) box.getTag(), position);
                 return box;
             }
         });
@@ -127,29 +122,28 @@ public class RecyclerView extends GridView {
         setMeasuredDimension(getMeasuredWidth(), height);
     }
 
-    public static class d0 {
+    public static class ViewHolder {
         public final View itemView;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    // Adapter: f() item count, q() binds, s() creates a holder; k()/l() redraw.
-    public abstract static class g_2<VH extends d0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         final DataSetObservable observers = new DataSetObservable();
 
-        public abstract int f();
+        public abstract int getItemCount();
 
-        public abstract void q(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract VH s(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public final void k() {
+        public final void notifyDataSetChanged() {
             observers.notifyChanged();
         }
 
-        public final void l(int position) {
+        public final void notifyItemChanged(int position) {
             observers.notifyChanged();
         }
     }

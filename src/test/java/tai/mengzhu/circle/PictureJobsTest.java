@@ -132,7 +132,7 @@ public class PictureJobsTest {
         grantStorage();
         ImgDetailsActivity activity = viewer(0, base + "first.png", base + "second.png");
         RecyclerView pages = activity.findViewById(R.id.rvImage);
-        pages.d(1);
+        pages.scrollToPosition(1);
         idle();
         pages.performItemClick(pages.getChildAt(0), 1, 1);
         activity.findViewById(R.id.ivDownload).performClick();

@@ -15,7 +15,7 @@ import g.d.a.c.a.d.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.g_2<VH> {
+public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private final ArrayList<T> data = new ArrayList<>();
     private Context context;
@@ -56,7 +56,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.g_2<V
                 data.addAll(list);
             }
         }
-        k();
+        notifyDataSetChanged();
     }
 
     public void r0(d_2 listener) {
@@ -64,19 +64,19 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.g_2<V
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return data.size();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public VH s(ViewGroup parent, int viewType) {
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         return (VH) new BaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
     @Override
-    public void q(VH holder, int position) {
+    public void onBindViewHolder(VH holder, int position) {
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.a(this, v, position);

@@ -44,7 +44,7 @@ public class DrawActivity extends BaseActivity {
         // Bit 1 of the mask: the default palette of ColorUtils.
         ColorAdapter colorAdapter = new ColorAdapter(null, 1, null);
         RecyclerView rv = findViewById(R.id.rv);
-        rv.setLayoutManager(new GridLayoutManager(this, colorAdapter.f()));
+        rv.setLayoutManager(new GridLayoutManager(this, colorAdapter.getItemCount()));
         rv.setAdapter(colorAdapter);
         drawView.setColor(colorAdapter.Y(0));
         colorAdapter.r0((adapter, view, position) -> {

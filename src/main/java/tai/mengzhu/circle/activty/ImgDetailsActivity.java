@@ -96,7 +96,7 @@ public class ImgDetailsActivity extends BaseActivity implements ImageDetailsAdap
         // so launch this screen through start().
         this.imgList.addAll(getIntent().getStringArrayListExtra("imgList"));
         this.imgAdapter.setImages(this.imgList);
-        this.rvImage.d(this.currentPosition);
+        this.rvImage.scrollToPosition(this.currentPosition);
         showBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 

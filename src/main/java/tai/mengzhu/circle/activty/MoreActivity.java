@@ -31,7 +31,7 @@ public class MoreActivity extends BaseActivity {
     private void setupRecyclerView() {
         this.rv.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         // The first argument 3 must match the GridLayoutManager's 3 columns.
-        this.rv.k(new GridSpacingItemDecoration(3, g.g.a.p.e_2.a(this.mContext, 12), g.g.a.p.e_2.a(this.mContext, 14)));
+        this.rv.addItemDecoration(new GridSpacingItemDecoration(3, g.g.a.p.e_2.a(this.mContext, 12), g.g.a.p.e_2.a(this.mContext, 14)));
         // subList(800, 860) takes 60 items. It throws IndexOutOfBoundsException if the repository
         // holds fewer than 860.
         HomeCardAdapter homeCardAdapter = new HomeCardAdapter(ArticleRepository.getArticles().subList(800, 860));

@@ -32,7 +32,7 @@ public class SuCaiActivity extends BaseActivity {
     private void setupRecyclerView() {
         this.rv.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         // The 3 must match the GridLayoutManager's column count.
-        this.rv.k(new GridSpacingItemDecoration(3, g.g.a.p.e_2.a(this.mContext, 16), g.g.a.p.e_2.a(this.mContext, 22)));
+        this.rv.addItemDecoration(new GridSpacingItemDecoration(3, g.g.a.p.e_2.a(this.mContext, 16), g.g.a.p.e_2.a(this.mContext, 22)));
         // Created with no data. initViews supplies the list that matches the type.
         MaterialAdapter materialAdapter = new MaterialAdapter(null);
         this.suCaiAdapter = materialAdapter;

@@ -44,7 +44,7 @@ public class YunYinActivity extends BaseActivity {
         int spanCount = 3; // 3 columns
         int spacing = g.g.a.p.e_2.a(mContext, 16);
         int spacingHeight = g.g.a.p.e_2.a(mContext, 22);
-        rv.k(new GridSpacingItemDecoration(spanCount, spacing, spacingHeight));
+        rv.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, spacingHeight));
         adapter = new AudioAdapter(null);
         rv.setAdapter(adapter);
         adapter.r0(new d_2() {

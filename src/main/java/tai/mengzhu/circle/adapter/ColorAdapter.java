@@ -34,7 +34,7 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
 		int position = Z(color);
 		View colorValueLayout = holder.getView(R.id.v_item);
 		// The last entry shows the bg_color_more drawable instead of its own color.
-		if (position == f() - 1) {
+		if (position == getItemCount() - 1) {
 			colorValueLayout.setBackgroundResource(R.drawable.bg_color_more);
 		} else {
 			colorValueLayout.setBackgroundColor(color);

@@ -35,9 +35,9 @@ public class HomeTitleAdapter extends a<String, BaseViewHolder> {
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        // The index is stored before k so rows bound afterwards read the new value. No bounds
+        // The index is stored first, so rows bound afterwards read the new value. No bounds
         // check is made here.
         this.selectedPosition = selectedPosition;
-        k();
+        notifyDataSetChanged();
     }
 }

@@ -28,12 +28,12 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
         this.context = context;
         this.listener = listener;
 
-        // Starts empty, so f() returns 0 until setImages is called.
+        // Starts empty, so getItemCount() returns 0 until setImages is called.
         images = new ArrayList<>();
     }
 
     @Override
-    public void q(ImageViewHolder holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         f_2 options = new f_2().e(j_2.c);
         // The URL is trimmed first, so surrounding spaces in the data never reach the loader.
         b.u(context).s(images.get(position).trim())
@@ -43,7 +43,7 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
     }
 
     @Override
-    public ImageViewHolder s(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_details, parent, false);
         return new ImageViewHolder(view);
     }
@@ -55,7 +55,7 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
             this.images.clear();
         }
         this.images.addAll(images);
-        k();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return images.size();
     }
 
@@ -76,7 +76,7 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
         void onItemClick(int pos);
     }
 
-    class ImageViewHolder extends RecyclerView.d0 {
+    class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         ImageViewHolder(View itemView) {

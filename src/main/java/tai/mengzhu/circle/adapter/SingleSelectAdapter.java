@@ -21,8 +21,8 @@ public abstract class SingleSelectAdapter<T, VH extends BaseViewHolder> extends 
 	 * @return if selected or not.
 	 */
 	public boolean selectPosition(int position) {
-		// An index below 0 or not below f() is rejected, as is reselecting the current one.
-		if (position >= f() || position < 0) {
+		// An index below 0 or not below getItemCount() is rejected, as is reselecting the current one.
+		if (position >= getItemCount() || position < 0) {
 			return false;
 		}
 
@@ -33,9 +33,9 @@ public abstract class SingleSelectAdapter<T, VH extends BaseViewHolder> extends 
 		int oldSelectedPosition = selectedPosition;
 		selectedPosition = position;
 
-		// The old index goes to l first, then the new one.
-		l(oldSelectedPosition);
-		l(selectedPosition);
+		// The old index goes to notifyItemChanged first, then the new one.
+		notifyItemChanged(oldSelectedPosition);
+		notifyItemChanged(selectedPosition);
 
 		return true;
 	}

@@ -43,8 +43,8 @@ public class TabStyleAdapter extends a<String, BaseViewHolder> {
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        // The index is stored before k so rows bound afterwards read the new value.
+        // The index is stored first, so rows bound afterwards read the new value.
         this.selectedPosition = selectedPosition;
-        k();
+        notifyDataSetChanged();
     }
 }

@@ -12,14 +12,14 @@ import tai.mengzhu.circle.util.ItemProvider;
 // One item a page, each as tall as this view; a scroll settles on the nearest page, and a tap on an
 // item goes to the adapter's ItemProvider.onItemClick.
 public class SlidingRecyclerView extends RecyclerView {
-    private g_2<?> adapter;
+    private Adapter<?> adapter;
 
     public SlidingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVerticalFadingEdgeEnabled(false);
         setOnItemClickListener((parent, view, position, id) -> {
             if (adapter instanceof ItemProvider) {
-                ((ItemProvider) adapter).onItemClick(position, ((d0) view.getTag()).itemView);
+                ((ItemProvider) adapter).onItemClick(position, ((ViewHolder) view.getTag()).itemView);
             }
         });
         setOnScrollListener(new OnScrollListener() {
@@ -39,7 +39,7 @@ public class SlidingRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(g_2<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         this.adapter = adapter;
         super.setAdapter(adapter);
     }

@@ -31,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SelectionRulesTest {
 
     private static BaseViewHolder bind(a<?, BaseViewHolder> adapter, int position) {
-        BaseViewHolder holder = adapter.s(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.q(holder, position);
+        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, position);
         return holder;
     }
 
