@@ -46,10 +46,10 @@ public class DrawActivity extends BaseActivity {
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, colorAdapter.getItemCount()));
         rv.setAdapter(colorAdapter);
-        drawView.setColor(colorAdapter.Y(0));
-        colorAdapter.r0((adapter, view, position) -> {
+        drawView.setColor(colorAdapter.getItem(0));
+        colorAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (colorAdapter.selectPosition(position)) {
-                drawView.setColor(colorAdapter.Y(position));
+                drawView.setColor(colorAdapter.getItem(position));
             }
         });
     }

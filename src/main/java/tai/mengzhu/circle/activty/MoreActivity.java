@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -37,12 +39,11 @@ public class MoreActivity extends BaseActivity {
         HomeCardAdapter homeCardAdapter = new HomeCardAdapter(ArticleRepository.getArticles().subList(800, 860));
         this.articleAdapter = homeCardAdapter;
         this.rv.setAdapter(homeCardAdapter);
-        this.articleAdapter.r0(new g.d.a.c.a.d.d_2() {
+        this.articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.d.a.c.a.a<?, ?> baseQuickAdapter, View view, int position) {
-                // The item at the clicked position is cast to ArticleModel and opened in
-                // ArticleDetailActivity.
-                ArticleModel article = (ArticleModel) MoreActivity.this.articleAdapter.Y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                // The item at the clicked position is opened in ArticleDetailActivity.
+                ArticleModel article = MoreActivity.this.articleAdapter.getItem(position);
                 ArticleDetailActivity.start(MoreActivity.this.mContext, article);
             }
         });

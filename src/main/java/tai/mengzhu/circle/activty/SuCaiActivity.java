@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -18,7 +20,7 @@ import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
 import tai.mengzhu.circle.entity.SuCaiMomdel;
 
 /**
- * Grid of material titles. The "type" extra (1 or 2) picks the topbar title and the data set.
+ * Grid of material pictures. The "type" extra (1 or 2) picks the topbar title and the data set.
  */
 public class SuCaiActivity extends BaseActivity {
     private MaterialAdapter suCaiAdapter;
@@ -37,12 +39,12 @@ public class SuCaiActivity extends BaseActivity {
         MaterialAdapter materialAdapter = new MaterialAdapter(null);
         this.suCaiAdapter = materialAdapter;
         this.rv.setAdapter(materialAdapter);
-        this.suCaiAdapter.r0(new g.d.a.c.a.d.d_2() {
+        this.suCaiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.d.a.c.a.a<?, ?> baseQuickAdapter, View view, int position) {
-                // Items are String titles, which are passed on to DrawActivity.
-                String title = (String) SuCaiActivity.this.suCaiAdapter.Y(position);
-                DrawActivity.Companion.start(SuCaiActivity.this.mContext, title);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                // Items are image URLs, which are passed on to DrawActivity.
+                String url = SuCaiActivity.this.suCaiAdapter.getItem(position);
+                DrawActivity.Companion.start(SuCaiActivity.this.mContext, url);
             }
         });
     }
@@ -75,11 +77,11 @@ public class SuCaiActivity extends BaseActivity {
         switch (intExtra) {
             case 1:
                 this.topbar.v("临摹绘画");
-                this.suCaiAdapter.n0(SuCaiMomdel.getData1());
+                this.suCaiAdapter.setList(SuCaiMomdel.getData1());
                 return;
             case 2:
                 this.topbar.v("上色涂鸦");
-                this.suCaiAdapter.n0(SuCaiMomdel.getData2());
+                this.suCaiAdapter.setList(SuCaiMomdel.getData2());
                 return;
             default:
                 return;

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.d.a.c.a.a;
-import g.d.a.c.a.d.d_2;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.AudioAdapter;
@@ -47,12 +46,12 @@ public class YunYinActivity extends BaseActivity {
         rv.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, spacingHeight));
         adapter = new AudioAdapter(null);
         rv.setAdapter(adapter);
-        adapter.r0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The callback's own adapter parameter shadows the field, so the field is reached
                 // through YunYinActivity.this.
-                final YybModel model = YunYinActivity.this.adapter.Y(position);
+                final YybModel model = YunYinActivity.this.adapter.getItem(position);
                 Intent intent = new Intent(mContext,PlayerAudioActivity.class);
                 intent.putExtra("title",model.title);
                 intent.putExtra("img",model.img);
@@ -79,11 +78,11 @@ public class YunYinActivity extends BaseActivity {
         switch (clickPos){
             case 1:
                 topbar.v("可爱语音包");
-                adapter.n0(YybModel.getData2());
+                adapter.setList(YybModel.getData2());
                 break;
             case 2:
                 topbar.v("动漫语音包");
-                adapter.n0(YybModel.getData3());
+                adapter.setList(YybModel.getData3());
                 break;
         }
     }

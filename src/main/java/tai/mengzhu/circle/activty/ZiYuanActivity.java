@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.d.a.c.a.a;
-import g.d.a.c.a.d.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,12 +51,12 @@ public class ZiYuanActivity extends BaseActivity {
         rv.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, spacingHeight));
         adapter = new TabImageAdapter(null);
         rv.setAdapter(adapter);
-        adapter.r0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The whole list is handed over with the tapped position, so position indexes the
                 // same order the grid shows.
-                ArrayList<String> urls = (ArrayList<String>) ZiYuanActivity.this.adapter.Q();
+                ArrayList<String> urls = (ArrayList<String>) ZiYuanActivity.this.adapter.getData();
                 ImgDetailsActivity.start(mContext, position, urls);
             }
         });
@@ -91,7 +90,7 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("可爱头像");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 2:
                 json = AssetReader.readAsset("女生.json");
@@ -102,7 +101,7 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("青春头像");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 3:
                 json = AssetReader.readAsset("动漫.json");
@@ -113,7 +112,7 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("更多头像");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 4:
                 json = AssetReader.readAsset("日系.json");
@@ -124,7 +123,7 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("可爱壁纸");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 5:
                 json = AssetReader.readAsset("唯美.json");
@@ -135,7 +134,7 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("青春壁纸");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 6:
                 json = AssetReader.readAsset("jk少女.json");
@@ -146,24 +145,24 @@ public class ZiYuanActivity extends BaseActivity {
                     imageUrls.add(mode.sourceUrl);
                 }
                 topbar.v("更多壁纸");
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 7:
                 topbar.v("可爱表情包");
                 // 7 * 0 + 30 is 30. With 60 and 90 in the next cases, the three sets step by 30,
                 // and each passes 30 as the second argument.
                 imageUrls = ArticleRepository.getImageUrls(7 * 0 + 30, 30);
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 8:
                 topbar.v("青春表情包");
                 imageUrls = ArticleRepository.getImageUrls(60, 30);
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
             case 9:
                 topbar.v("更多表情包");
                 imageUrls = ArticleRepository.getImageUrls(90, 30);
-                adapter.n0(imageUrls);
+                adapter.setList(imageUrls);
                 break;
         }
 

@@ -6,22 +6,21 @@ import android.widget.ImageView;
 import com.aayaa.anymm.in.R;
 import com.bumptech.glide.b;
 import com.bumptech.glide.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.d.a.c.a.a;
 
 import java.util.List;
 
 import tai.mengzhu.circle.entity.YybModel;
 
-public class AudioAdapter extends a<YybModel, BaseViewHolder> {
+public class AudioAdapter extends BaseQuickAdapter<YybModel, BaseViewHolder> {
     public AudioAdapter(List<YybModel> data) {
         super(R.layout.yuyin_item, data);
     }
     @Override
-    protected void I(BaseViewHolder baseViewHolder, YybModel item) {
+    protected void convert(BaseViewHolder baseViewHolder, YybModel item) {
         // Only the cover from item.img is bound. Rows are reused, so it is set on every bind.
-        i_2<Drawable> requestBuilder = b.u(P()).s(item.img).S(R.mipmap.ic_launcher);//项目图片地址
+        i_2<Drawable> requestBuilder = b.u(getContext()).s(item.img).S(R.mipmap.ic_launcher);//项目图片地址
         requestBuilder.r0((ImageView) baseViewHolder.findView(R.id.img));
     }
 }

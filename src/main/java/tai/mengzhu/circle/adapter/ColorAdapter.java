@@ -24,14 +24,14 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
 	}
 
 	@Override
-	public void I(BaseViewHolder holder, Integer item) {
+	public void convert(BaseViewHolder holder, Integer item) {
 	    bindColor(holder, item);
 	}
 
 	protected void bindColor(BaseViewHolder holder, final int color) {
-		// The position is looked up from the color value through Z rather than taken from the
-		// holder.
-		int position = Z(color);
+		// The position is looked up from the color value through getItemPosition rather than
+		// taken from the holder.
+		int position = getItemPosition(color);
 		View colorValueLayout = holder.getView(R.id.v_item);
 		// The last entry shows the bg_color_more drawable instead of its own color.
 		if (position == getItemCount() - 1) {
@@ -41,7 +41,7 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
 		}
 		ViewGroup.LayoutParams layoutParams = colorValueLayout.getLayoutParams();
 		// The selected entry passes 28 through e_2.a and the others pass 24, so it stands taller.
-		layoutParams.height = g.g.a.p.e_2.a(P(), Z(color) == selectedPosition ? 28 : 24);
+		layoutParams.height = g.g.a.p.e_2.a(getContext(), getItemPosition(color) == selectedPosition ? 28 : 24);
 		colorValueLayout.setLayoutParams(layoutParams);
 	}
 }

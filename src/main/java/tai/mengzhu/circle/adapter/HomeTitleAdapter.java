@@ -4,27 +4,26 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import g.d.a.c.a.a;
-
 import java.util.List;
 
-public class HomeTitleAdapter extends a<String, BaseViewHolder> {
+public class HomeTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
     public HomeTitleAdapter(List<String> data) {
         super(R.layout.home_item1, data);
     }
     @Override
-    protected void I(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.title, s);
         QMUIRadiusImageView2 bg = (QMUIRadiusImageView2) baseViewHolder.findView(R.id.bg);
         TextView title = (TextView) baseViewHolder.findView(R.id.title);
         int color;
         // The selected title gets a #5913E3 fill with white text. The others get home_bg2 with
         // #4D262626 text, whose alpha 0x4D is about 30%.
-        if (Z(s) == selectedPosition) {
+        if (getItemPosition(s) == selectedPosition) {
             bg.setBackgroundColor(Color.parseColor("#5913E3"));
             color = Color.WHITE;
         } else {

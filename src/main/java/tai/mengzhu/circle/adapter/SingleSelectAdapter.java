@@ -1,15 +1,14 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.d.a.c.a.a;
 
 import java.util.List;
 
 /**
  * Base for adapters that keep one selected index, which is 0 unless a subclass sets it.
  */
-public abstract class SingleSelectAdapter<T, VH extends BaseViewHolder> extends a<T, VH> {
+public abstract class SingleSelectAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
 	protected int selectedPosition;
 

@@ -7,19 +7,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.d.a.c.a.a;
 
 import java.util.List;
 
-public class TabStyleAdapter extends a<String, BaseViewHolder> {
+public class TabStyleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
     public TabStyleAdapter(List<String> data) {
         super(R.layout.tab4_item1, data);
     }
     @Override
-    protected void I(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.title, s);
         TextView title = (TextView) baseViewHolder.findView(R.id.title);
         ImageView bg = (ImageView) baseViewHolder.findView(R.id.bg);
@@ -28,7 +27,7 @@ public class TabStyleAdapter extends a<String, BaseViewHolder> {
         int visibility;
         // The selected row gets bold #3C0D99 text with bg visible. The others get plain #1B1918
         // text with bg INVISIBLE, which keeps its space so every row stays the same size.
-        if (Z(s) == selectedPosition) {
+        if (getItemPosition(s) == selectedPosition) {
             color = Color.parseColor("#3C0D99");
             typeface = Typeface.DEFAULT_BOLD;
             visibility = View.VISIBLE;

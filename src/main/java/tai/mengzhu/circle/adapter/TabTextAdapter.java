@@ -4,25 +4,24 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.d.a.c.a.a;
 
 import java.util.List;
 
-public class TabTextAdapter extends a<String, BaseViewHolder> {
+public class TabTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
     public TabTextAdapter(List<String> data) {
         super(R.layout.tab2_item1, data);
     }
     @Override
-    protected void I(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.title, s);
         TextView textView = (TextView) baseViewHolder.findView(R.id.title);
         Typeface typeface = Typeface.DEFAULT;
         // Only the row at selectedPosition is bold. The others are reset to DEFAULT because rows
         // are reused.
-        if (Z(s) == selectedPosition) {
+        if (getItemPosition(s) == selectedPosition) {
             typeface = Typeface.DEFAULT_BOLD;
         }
         textView.setTypeface(typeface);

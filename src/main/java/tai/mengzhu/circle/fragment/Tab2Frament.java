@@ -13,8 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import g.d.a.c.a.d.d_2;
 import g.g.a.p.e_2;
 
 import java.util.Arrays;
@@ -118,9 +119,9 @@ public class Tab2Frament extends AdFragment {
         rv1.addItemDecoration(new GridSpacingItemDecoration(6, e_2.a(context, 8), e_2.a(context, 20)));
         categoryAdapter = new TabTextAdapter(Arrays.asList(categories));
         rv1.setAdapter(categoryAdapter);
-        categoryAdapter.r0(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.d.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 categoryAdapter.setSelectedPosition(position);
                 // hideLoading runs only inside the UI runnable below, so the indicator stays up
                 // until the slice has been handed to the adapter.
@@ -260,7 +261,7 @@ public class Tab2Frament extends AdFragment {
                             @Override
                             public void run() {
                                 hideLoading();
-                                articleAdapter.n0(articles);
+                                articleAdapter.setList(articles);
                             }
                         });
                     }
@@ -276,12 +277,12 @@ public class Tab2Frament extends AdFragment {
         articleAdapter = new
                 TabArticleAdapter(ArticleRepository.getArticles().subList(150, 180));
         rv2.setAdapter(articleAdapter);
-        articleAdapter.r0(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.d.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only records the choice. This handler does not open the article;
                 // openPendingArticle does that later.
-                selectedArticle = articleAdapter.Y(position);
+                selectedArticle = articleAdapter.getItem(position);
                 showAd();
             }
         });
@@ -296,20 +297,20 @@ public class Tab2Frament extends AdFragment {
                 selectedMode = 1;
                 categoryAdapter.setSelectedPosition(0); // 重置选中状态为第一项
                 // Same range as mode 1 category 0, so the list matches the reset highlight.
-                articleAdapter.n0(ArticleRepository.getArticles().subList(150, 165));
+                articleAdapter.setList(ArticleRepository.getArticles().subList(150, 165));
                 highlightTab1();
                 break;
             case R.id.tv2:
                 selectedMode = 2;
                 categoryAdapter.setSelectedPosition(0); // 重置选中状态为第一项
-                articleAdapter.n0(ArticleRepository.getArticles().subList(320, 335));
+                articleAdapter.setList(ArticleRepository.getArticles().subList(320, 335));
                 highlightTab2();
                 break;
             case R.id.tv3:
                 selectedMode = 3;
                 categoryAdapter.setSelectedPosition(0); // 重置选中状态为第一项
                 // Same range as mode 3 category 0, so the list matches the reset highlight.
-                articleAdapter.n0(ArticleRepository.getArticles().subList(500, 515));
+                articleAdapter.setList(ArticleRepository.getArticles().subList(500, 515));
                 highlightTab3();
                 break;
         }

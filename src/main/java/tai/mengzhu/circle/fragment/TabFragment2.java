@@ -10,10 +10,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g.d.a.c.a.d.d_2;
 import g.g.a.p.e_2;
 
 import java.util.ArrayList;
@@ -69,14 +70,14 @@ public class TabFragment2 extends AdFragment {
 
         adapter = new TabImageAdapter(urls);
         recyclerView.setAdapter(adapter);
-        adapter.r0(
-            new d_2() {
+        adapter.setOnItemClickListener(
+            new OnItemClickListener() {
                 // The parameter shadows the adapter field, so the field is read through
                 // TabFragment2.this.
-                @Override public void a(g.d.a.c.a.a<?, ?> adapter, View view,
+                @Override public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
                     int position) {
                     // This throws ClassCastException if the returned list is not an ArrayList.
-                    imageUrls = (ArrayList<String>) TabFragment2.this.adapter.Q();
+                    imageUrls = (ArrayList<String>) TabFragment2.this.adapter.getData();
                     selectedPosition = position;
                     showAd();
                 }

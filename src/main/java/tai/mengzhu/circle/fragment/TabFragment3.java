@@ -10,8 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import g.d.a.c.a.d.d_2;
 import g.g.a.p.e_2;
 
 import java.util.ArrayList;
@@ -60,14 +61,14 @@ public class TabFragment3 extends AdFragment {
 
         adapter = new TabImageAdapter(urls);
         recyclerView.setAdapter(adapter);
-        adapter.r0(
-            new d_2() {
+        adapter.setOnItemClickListener(
+            new OnItemClickListener() {
                 // The field is reached via TabFragment3.this because this parameter shares its
                 // name.
-                @Override public void a(g.d.a.c.a.a<?, ?> adapter, View view,
+                @Override public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
                     int position) {
                     // Requires the returned list to be an ArrayList, or the cast throws.
-                    imageUrls = (ArrayList<String>) TabFragment3.this.adapter.Q();
+                    imageUrls = (ArrayList<String>) TabFragment3.this.adapter.getData();
                     selectedPosition = position;
                     showAd();
                 }

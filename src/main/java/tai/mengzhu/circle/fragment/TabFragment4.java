@@ -10,8 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aayaa.anymm.in.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import g.d.a.c.a.d.d_2;
 import g.g.a.p.e_2;
 
 import tai.mengzhu.circle.activty.PlayerAudioActivity;
@@ -58,13 +59,13 @@ public class TabFragment4 extends AdFragment {
 
         adapter = new AudioAdapter(YybModel.getData1());
         recyclerView.setAdapter(adapter);
-        adapter.r0(
-            new d_2() {
-                @Override public void a(g.d.a.c.a.a<?, ?> adapter, View view,
+        adapter.setOnItemClickListener(
+            new OnItemClickListener() {
+                @Override public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
                     int position) {
                     // Reads the field through TabFragment4.this because this parameter is also
                     // named adapter.
-                    selectedItem = TabFragment4.this.adapter.Y(position);
+                    selectedItem = TabFragment4.this.adapter.getItem(position);
                     showAd();
                 }
             });

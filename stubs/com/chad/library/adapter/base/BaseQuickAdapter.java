@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: one item layout, an item list and
 // an item-click listener.
-package g.d.a.c.a;
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,20 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.d.a.c.a.d.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private final ArrayList<T> data = new ArrayList<>();
     private Context context;
-    private d_2 listener;
+    private OnItemClickListener listener;
 
-    public a(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         if (data != null) {
             this.data.addAll(data);
@@ -29,27 +28,27 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
     }
 
     // Binds one item to its holder.
-    protected abstract void I(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
-    public Context P() {
+    public Context getContext() {
         return context;
     }
 
     // The adapter's own ArrayList of items.
-    public List<T> Q() {
+    public List<T> getData() {
         return data;
     }
 
-    public T Y(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public int Z(T item) {
+    public int getItemPosition(T item) {
         return data.indexOf(item);
     }
 
     // Replaces all items with a copy of list (null means none) and redraws.
-    public void n0(List<T> list) {
+    public void setList(List<T> list) {
         if (list != data) {
             data.clear();
             if (list != null) {
@@ -59,7 +58,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         notifyDataSetChanged();
     }
 
-    public void r0(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -79,9 +78,9 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
     public void onBindViewHolder(VH holder, int position) {
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(this, v, position);
+                listener.onItemClick(this, v, position);
             }
         });
-        I(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 }
