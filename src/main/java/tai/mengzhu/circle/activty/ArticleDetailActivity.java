@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -33,6 +33,6 @@ public class ArticleDetailActivity extends BaseActivity {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
         topbar.v(article.title);
         topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
-        b.u(this).s(article.img).S(R.mipmap.img_default).r0((ImageView) findViewById(R.id.img));
+        Glide.with(this).load(article.img).placeholder(R.mipmap.img_default).into((ImageView) findViewById(R.id.img));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -39,7 +39,7 @@ public class DrawActivity extends BaseActivity {
     protected void initViews() {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
         topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
-        b.u(this).s(getIntent().getStringExtra("url")).S(R.mipmap.img_default).r0((ImageView) findViewById(R.id.img));
+        Glide.with(this).load(getIntent().getStringExtra("url")).placeholder(R.mipmap.img_default).into((ImageView) findViewById(R.id.img));
         DrawView drawView = findViewById(R.id.draw_view);
         // Bit 1 of the mask: the default palette of ColorUtils.
         ColorAdapter colorAdapter = new ColorAdapter(null, 1, null);

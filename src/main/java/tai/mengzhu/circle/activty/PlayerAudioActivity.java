@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -212,7 +212,7 @@ public final class PlayerAudioActivity extends BaseActivity {
             // check.
             this.imgUrl = String.valueOf(getIntent().getStringExtra("img"));
             if (this.imgUrl.length() != 0) {
-                ((com.bumptech.glide.i_2) b.v(this.hostActivity).s(this.imgUrl).S(R.mipmap.ic_launcher)).r0((QMUIRadiusImageView2) findViewCached(ViewIds.iv_img));
+                Glide.with(this.hostActivity).load(this.imgUrl).placeholder(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) findViewCached(ViewIds.iv_img));
             }
             // Stops any earlier player before a new one replaces it.
             MediaPlayer mediaPlayer = this.mediaPlayer;

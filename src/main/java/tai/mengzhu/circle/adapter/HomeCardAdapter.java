@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,10 +20,10 @@ public class HomeCardAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ArticleModel item) {
-        // Rows are reused, so the image and title are set on every bind. ic_launcher is given to S
+        // Rows are reused, so the image and title are set on every bind. ic_launcher is the placeholder
         // on the same request.
-        i_2<Drawable> requestBuilder = b.u(getContext()).s(item.img).S(R.mipmap.ic_launcher);//项目图片地址
-        requestBuilder.r0((ImageView) baseViewHolder.findView(R.id.img));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher);//项目图片地址
+        requestBuilder.into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title, item.title);
     }
 }

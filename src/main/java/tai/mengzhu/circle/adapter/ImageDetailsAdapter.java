@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public class ImageDetailsAdapter extends BaseCircleAdapter<ImageDetailsAdapter.I
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        f_2 options = new f_2().e(j_2.c);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The URL is trimmed first, so surrounding spaces in the data never reach the loader.
-        b.u(context).s(images.get(position).trim())
-                .S(R.mipmap.img_default)
-                .a(options)
-                .r0(holder.imageView);
+        Glide.with(context).load(images.get(position).trim())
+                .placeholder(R.mipmap.img_default)
+                .apply(options)
+                .into(holder.imageView);
     }
 
     @Override

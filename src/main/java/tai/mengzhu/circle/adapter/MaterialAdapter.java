@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.aayaa.anymm.in.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -18,7 +18,7 @@ public class MaterialAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String item) {
         // Each item is itself the image URL. Rows are reused, so the image is set on every bind.
-        i_2<Drawable> requestBuilder = b.u(getContext()).s(item).S(R.mipmap.ic_launcher);//项目图片地址
-        requestBuilder.r0((ImageView) baseViewHolder.findView(R.id.img));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(item).placeholder(R.mipmap.ic_launcher);//项目图片地址
+        requestBuilder.into((ImageView) baseViewHolder.findView(R.id.img));
     }
 }

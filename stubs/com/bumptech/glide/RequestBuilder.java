@@ -4,33 +4,33 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-public class i_2<T> {
+public class RequestBuilder<T> {
     private final Context context;
     private final String url;
     private int placeholder;
     private boolean cacheOnDisk;
 
-    i_2(Context context, String url) {
+    RequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
     }
 
-    public i_2<T> S(int placeholderRes) {
+    public RequestBuilder<T> placeholder(int placeholderRes) {
         placeholder = placeholderRes;
         return this;
     }
 
-    public i_2<T> a(f_2 options) {
+    public RequestBuilder<T> apply(RequestOptions options) {
         cacheOnDisk |= options.cacheOnDisk;
         return this;
     }
 
-    public void r0(ImageView view) {
+    public void into(ImageView view) {
         if (placeholder != 0) {
             view.setImageResource(placeholder);
         }
