@@ -17,8 +17,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.x.d.j_2;
-
 import java.util.HashMap;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +77,6 @@ public final class PlayerAudioActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             int position = 0;
-            j_2.e(msg, "msg");
             super.handleMessage(msg);
             if (PlayerAudioActivity.this.mediaPlayer == null) {
                 return;
@@ -93,10 +90,8 @@ public final class PlayerAudioActivity extends BaseActivity {
             }
             int time = position;
             SeekBar seekBar = (SeekBar) PlayerAudioActivity.this.findViewCached(ViewIds.sb_idiom);
-            j_2.d(seekBar, "sb_idiom");
             seekBar.setProgress(time);
             TextView textView = (TextView) PlayerAudioActivity.this.findViewCached(ViewIds.tv_time1);
-            j_2.d(textView, "tv_time1");
             textView.setText(g.h.a.k.a.q(time, false, 2, null));
         }
     }
@@ -167,9 +162,7 @@ public final class PlayerAudioActivity extends BaseActivity {
                     mediaPlayer.seekTo(((SeekBar) PlayerAudioActivity.this.findViewCached(ViewIds.sb_idiom)).getProgress());
                 }
                 TextView textView = (TextView) PlayerAudioActivity.this.findViewCached(ViewIds.tv_time1);
-                j_2.d(textView, "tv_time1");
                 SeekBar sb_idiom = (SeekBar) PlayerAudioActivity.this.findViewCached(ViewIds.sb_idiom);
-                j_2.d(sb_idiom, "sb_idiom");
                 textView.setText(g.h.a.k.a.q(sb_idiom.getProgress(), false, 2, null));
             }
         });
@@ -228,11 +221,9 @@ public final class PlayerAudioActivity extends BaseActivity {
             this.mediaPlayer = new MediaPlayer();
             this.namePath = String.valueOf(getIntent().getStringExtra("url"));
             Context context = this.mContext;
-            j_2.d(context, "mContext");
             // openFd throws a checked IOException when the asset is missing or stored compressed.
             // The outer catch rethrows it without wrapping.
             AssetFileDescriptor afd = context.getAssets().openFd("raw/" + this.namePath);
-            j_2.d(afd, "mContext.assets.openFd(\"raw/\"+namePath)");
             try {
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
                 if (mediaPlayer2 != null) {
@@ -253,16 +244,13 @@ public final class PlayerAudioActivity extends BaseActivity {
                         @Override
                         public final void onPrepared(MediaPlayer it) {
                             PlayerAudioActivity.this.hideLoadingDialog();
-                            j_2.d(it, "it");
                             // The duration is in milliseconds and becomes the seek bar max, so
                             // progress and position share units. For example, a 185000 ms track
                             // gives max 185000.
                             final int duration = it.getDuration();
                             SeekBar sb_idiom = (SeekBar) PlayerAudioActivity.this.findViewCached(ViewIds.sb_idiom);
-                            j_2.d(sb_idiom, "sb_idiom");
                             sb_idiom.setMax(duration);
                             TextView tv_time2 = (TextView) PlayerAudioActivity.this.findViewCached(ViewIds.tv_time2);
-                            j_2.d(tv_time2, "tv_time2");
                             tv_time2.setText(g.h.a.k.a.q(duration, false, 2, null));
                             QMUIAlphaImageButton btn_play = (QMUIAlphaImageButton) PlayerAudioActivity.this.findViewCached(ViewIds.btn_play);
                             btn_play.setImageResource(R.mipmap.ic_music_pause);
@@ -321,7 +309,6 @@ public final class PlayerAudioActivity extends BaseActivity {
                 @Override
                 public final void onClick(View view) {
                     HostActivity activity = PlayerAudioActivity.this.hostActivity;
-                    j_2.d(activity, "activity");
                     g.h.a.k.b.a.a(activity, "下载语音包", new g.h.a.k.b.a.a_2() {
                         @Override
                         public void a() {

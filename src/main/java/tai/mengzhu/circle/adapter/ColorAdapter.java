@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import tai.mengzhu.circle.util.ColorUtils;
 
 public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHolder> {
@@ -19,7 +21,7 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
 	}
 
 	// Bit 1 of mask means: use the default color list instead of data
-	public ColorAdapter(List<Integer> data, int mask, i.x.d.g_2 marker) {
+	public ColorAdapter(List<Integer> data, int mask, DefaultConstructorMarker marker) {
 		this(((mask & 1) != 0 ? ColorUtils.getColors() : data));
 	}
 

@@ -11,7 +11,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.g0.d_2;
+
 import tai.mengzhu.circle.App;
 
 /**
@@ -25,7 +27,7 @@ public final class FileDownloader {
 
     public final void download(Context context, String url, DownloadCallback callback) {
         Handler mainHandler = new Handler(context.getMainLooper());
-        dispatcher.K(null, () -> {
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             String path = fetch(url);
             mainHandler.post(() -> {
                 if (path != null) {

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' scheduler TaskContext.
-package kotlinx.coroutines.g0;
-
-public interface j_2 {
-}
