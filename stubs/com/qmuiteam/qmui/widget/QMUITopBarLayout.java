@@ -19,7 +19,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     // Sets the centred title.
-    public TextView v(String text) {
+    public TextView setTitle(String text) {
         if (title == null) {
             title = text(CENTER_IN_PARENT);
             title.setTextSize(17);
@@ -30,7 +30,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     // Adds a left image button with that image and id.
-    public QMUIAlphaImageButton r(int drawableRes, int id) {
+    public QMUIAlphaImageButton addLeftImageButton(int drawableRes, int id) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext(), null);
         button.setId(id);
         button.setImageResource(drawableRes);
@@ -42,7 +42,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     // Adds a right text button with that text and id.
-    public TextView u(String text, int id) {
+    public TextView addRightTextButton(String text, int id) {
         TextView button = text(ALIGN_PARENT_RIGHT);
         button.setId(id);
         button.setText(text);

@@ -35,8 +35,8 @@ public class d_2 extends CoroutineDispatcher {
 
     // Default-argument constructor: each set bit in mask selects the default value.
     public d_2(int corePoolSize, int maxPoolSize, String schedulerName, int mask, DefaultConstructorMarker marker) {
-        // For example, mask 5 (bits 1 and 4) takes CORE_POOL_SIZE and "DefaultDispatcher" and keeps
-        // the given maxPoolSize.
+        // For example, mask 5 (bits 1 and 4) takes CORE_POOL_SIZE, "DefaultDispatcher" and the given
+        // maxPoolSize.
         this((mask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize, (mask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize, (mask & 4) != 0 ? "DefaultDispatcher" : schedulerName);
     }
 

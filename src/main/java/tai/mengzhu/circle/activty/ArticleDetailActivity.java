@@ -31,8 +31,8 @@ public class ArticleDetailActivity extends BaseActivity {
     protected void initViews() {
         ArticleModel article = (ArticleModel) getIntent().getSerializableExtra("article");
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.v(article.title);
-        topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        topbar.setTitle(article.title);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
         Glide.with(this).load(article.img).placeholder(R.mipmap.img_default).into((ImageView) findViewById(R.id.img));
     }
 }

@@ -38,7 +38,7 @@ public class DrawActivity extends BaseActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
         Glide.with(this).load(getIntent().getStringExtra("url")).placeholder(R.mipmap.img_default).into((ImageView) findViewById(R.id.img));
         DrawView drawView = findViewById(R.id.draw_view);
         // Bit 1 of the mask: the default palette of ColorUtils.

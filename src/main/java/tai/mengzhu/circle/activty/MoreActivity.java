@@ -42,7 +42,8 @@ public class MoreActivity extends BaseActivity {
         this.articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                // The item at the clicked position is opened in ArticleDetailActivity.
+                // The item at the clicked position is taken from the adapter and opened in
+                // ArticleDetailActivity.
                 ArticleModel article = MoreActivity.this.articleAdapter.getItem(position);
                 ArticleDetailActivity.start(MoreActivity.this.mContext, article);
             }
@@ -60,8 +61,8 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        this.topbar.v("更多男生漫画");
-        this.topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        this.topbar.setTitle("更多男生漫画");
+        this.topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
               .setOnClickListener((onclick) -> onBackClicked(onclick));
         setupRecyclerView();
     }

@@ -301,11 +301,11 @@ public final class PlayerAudioActivity extends BaseActivity {
     @Override
     protected void initViews() {
         this.audioTitle = String.valueOf(getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).v(this.audioTitle);
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).setTitle(this.audioTitle);
         // The download button appears unless "isDown" is explicitly false. A missing extra counts
         // as true.
         if (getIntent().getBooleanExtra("isDown", true)) {
-            ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).u("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     HostActivity activity = PlayerAudioActivity.this.hostActivity;
@@ -325,7 +325,7 @@ public final class PlayerAudioActivity extends BaseActivity {
         }
         // This dialog is hidden only in onPrepared.
         showLoadingDialog("加载中");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PlayerAudioActivity.this.finish();

@@ -66,7 +66,7 @@ public class SuCaiActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        this.topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        this.topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((onclick) -> onBackClicked(onclick));
         // Defaults to -1 when the extra is missing. Any value other than 1 or 2 leaves the title
         // unset and the grid empty.
@@ -76,11 +76,11 @@ public class SuCaiActivity extends BaseActivity {
         setupRecyclerView();
         switch (intExtra) {
             case 1:
-                this.topbar.v("临摹绘画");
+                this.topbar.setTitle("临摹绘画");
                 this.suCaiAdapter.setList(SuCaiMomdel.getData1());
                 return;
             case 2:
-                this.topbar.v("上色涂鸦");
+                this.topbar.setTitle("上色涂鸦");
                 this.suCaiAdapter.setList(SuCaiMomdel.getData2());
                 return;
             default:

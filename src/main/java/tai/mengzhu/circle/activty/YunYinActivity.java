@@ -69,7 +69,7 @@ public class YunYinActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // This is -1 when the extra is missing, which matches no case and leaves the title unset
         // and the list empty.
         int clickPos = getIntent().getIntExtra("clickPos", -1);
@@ -77,11 +77,11 @@ public class YunYinActivity extends BaseActivity {
         initRecyclerView();
         switch (clickPos){
             case 1:
-                topbar.v("可爱语音包");
+                topbar.setTitle("可爱语音包");
                 adapter.setList(YybModel.getData2());
                 break;
             case 2:
-                topbar.v("动漫语音包");
+                topbar.setTitle("动漫语音包");
                 adapter.setList(YybModel.getData3());
                 break;
         }

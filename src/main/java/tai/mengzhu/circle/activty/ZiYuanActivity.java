@@ -70,7 +70,7 @@ public class ZiYuanActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        topbar.r(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // This creates the adapter, so it has to come before the switch.
         initRecyclerView();
         // This defaults to -1 when missing, and any value outside 1 to 9 matches no case, leaving
@@ -89,7 +89,7 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("可爱头像");
+                topbar.setTitle("可爱头像");
                 adapter.setList(imageUrls);
                 break;
             case 2:
@@ -100,7 +100,7 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("青春头像");
+                topbar.setTitle("青春头像");
                 adapter.setList(imageUrls);
                 break;
             case 3:
@@ -111,7 +111,7 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("更多头像");
+                topbar.setTitle("更多头像");
                 adapter.setList(imageUrls);
                 break;
             case 4:
@@ -122,7 +122,7 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("可爱壁纸");
+                topbar.setTitle("可爱壁纸");
                 adapter.setList(imageUrls);
                 break;
             case 5:
@@ -133,7 +133,7 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("青春壁纸");
+                topbar.setTitle("青春壁纸");
                 adapter.setList(imageUrls);
                 break;
             case 6:
@@ -144,23 +144,23 @@ public class ZiYuanActivity extends BaseActivity {
                 for (TxMode mode : modes) {
                     imageUrls.add(mode.sourceUrl);
                 }
-                topbar.v("更多壁纸");
+                topbar.setTitle("更多壁纸");
                 adapter.setList(imageUrls);
                 break;
             case 7:
-                topbar.v("可爱表情包");
+                topbar.setTitle("可爱表情包");
                 // 7 * 0 + 30 is 30. With 60 and 90 in the next cases, the three sets step by 30,
                 // and each passes 30 as the second argument.
                 imageUrls = ArticleRepository.getImageUrls(7 * 0 + 30, 30);
                 adapter.setList(imageUrls);
                 break;
             case 8:
-                topbar.v("青春表情包");
+                topbar.setTitle("青春表情包");
                 imageUrls = ArticleRepository.getImageUrls(60, 30);
                 adapter.setList(imageUrls);
                 break;
             case 9:
-                topbar.v("更多表情包");
+                topbar.setTitle("更多表情包");
                 imageUrls = ArticleRepository.getImageUrls(90, 30);
                 adapter.setList(imageUrls);
                 break;

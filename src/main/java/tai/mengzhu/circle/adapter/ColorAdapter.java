@@ -31,8 +31,8 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
 	}
 
 	protected void bindColor(BaseViewHolder holder, final int color) {
-		// The position is looked up from the color value through getItemPosition rather than
-		// taken from the holder.
+		// The position is looked up from the color value through getItemPosition, not taken from the
+		// holder.
 		int position = getItemPosition(color);
 		View colorValueLayout = holder.getView(R.id.v_item);
 		// The last entry shows the bg_color_more drawable instead of its own color.
