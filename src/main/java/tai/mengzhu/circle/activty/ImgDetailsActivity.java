@@ -60,7 +60,7 @@ public class ImgDetailsActivity extends BaseActivity implements ImageDetailsAdap
         FileDownloader.INSTANCE.download(this, this.imgList.get(this.currentPosition), new DownloadCallback() {
             @Override
             public void onSuccess(String path) {
-                Toast.makeText(ImgDetailsActivity.this.hostActivity, "下载成功", 0).show();
+                Toast.makeText(ImgDetailsActivity.this.hostActivity, "下载成功", Toast.LENGTH_SHORT).show();
                 ImgDetailsActivity.this.hideLoadingDialog();
             }
 
@@ -75,7 +75,7 @@ public class ImgDetailsActivity extends BaseActivity implements ImageDetailsAdap
      * The "position" and "imgList" keys must match the ones read back in initViews.
      */
     public static void start(Context context, int position, ArrayList<String> imgList) {
-        Intent intent = new Intent(context, (Class<?>) ImgDetailsActivity.class);
+        Intent intent = new Intent(context, ImgDetailsActivity.class);
         intent.putExtra("position", position);
         intent.putStringArrayListExtra("imgList", imgList);
         context.startActivity(intent);

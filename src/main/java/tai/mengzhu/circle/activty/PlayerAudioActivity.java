@@ -135,7 +135,7 @@ public final class PlayerAudioActivity extends BaseActivity {
         String destPath = App.getInstance().getDownloadDir() + "/" + this.audioTitle + ".mp3";
         AssetReader.copyToFile("raw/" + this.namePath, destPath);
         g.h.a.k.a.n(this.hostActivity, destPath);
-        Toast.makeText(this.hostActivity, "下载成功，下载路径：" + destPath, 0).show();
+        Toast.makeText(this.hostActivity, "下载成功，下载路径：" + destPath, Toast.LENGTH_SHORT).show();
     }
 
     private final void bindControls() {

@@ -50,7 +50,7 @@ public class SuCaiActivity extends BaseActivity {
     }
 
     public static void start(Context context, int type) {
-        Intent intent = new Intent(context, (Class<?>) SuCaiActivity.class);
+        Intent intent = new Intent(context, SuCaiActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The selection rules of the adapters that no screen of the first commit joins.
+ * The selection rules of HomeTitleAdapter, TabStyleAdapter and ColorAdapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionRulesTest {
